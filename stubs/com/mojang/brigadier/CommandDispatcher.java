@@ -1,0 +1,44 @@
+// Brigadier stand-in: a command node; the root one is the dispatcher.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import java.util.*;
+import java.util.function.ToIntFunction;
+
+public class CommandDispatcher<S> {
+    public record Context<S>(S getSource, Map<String, Integer> integers) {}
+
+    private final String name;
+    private final IntegerArgumentType type;
+    private final List<CommandDispatcher<S>> children = new ArrayList<>();
+    private ToIntFunction<Context<S>> command;
+
+    public CommandDispatcher(String name, IntegerArgumentType type) {
+        this.name = name;
+        this.type = type;
+    }
+
+    public CommandDispatcher<S> then(CommandDispatcher<S> child) {
+        children.add(child);
+        return this;
+    }
+
+    public CommandDispatcher<S> executes(ToIntFunction<Context<S>> command) {
+        this.command = command;
+        return this;
+    }
+
+    public void register(CommandDispatcher<S> node) {
+        then(node);
+    }
+
+    public int execute(String input, S source) {
+        Map<String, Integer> integers = new HashMap<>();
+        CommandDispatcher<S> node = this;
+        for (String word : input.trim().split(" +")) {
+            node = node.children.stream().filter(c -> c.type != null || c.name.equals(word)).findFirst().orElseThrow();
+            if (node.type != null) integers.put(node.name, Integer.parseInt(word));
+        }
+        return node.command.applyAsInt(new Context<>(source, integers));
+    }
+}

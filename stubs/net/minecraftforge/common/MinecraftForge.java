@@ -1,0 +1,25 @@
+// Forge stand-in: the event bus; it keeps no listener, as the host posts no lifecycle event.
+package net.minecraftforge.common;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import java.util.function.Consumer;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class MinecraftForge {
+    public static final MinecraftForge EVENT_BUS = new MinecraftForge();
+    private final List<Object> targets = new ArrayList<>();
+
+    public void register(Object target) {
+        targets.add(target);
+    }
+
+    public <T> void addListener(Consumer<T> listener) {}
+
+    public void post(Object event) throws ReflectiveOperationException {
+        for (Object target : targets)
+            for (Method method : target.getClass().getMethods())
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
+                    method.invoke(target, event);
+    }
+}
