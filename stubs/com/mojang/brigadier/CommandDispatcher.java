@@ -1,4 +1,4 @@
-// Brigadier stand-in: a command node; the root one is the dispatcher.
+// Brigadier stand-in: a command node, the root one dispatching.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;
@@ -33,9 +33,9 @@ public class CommandDispatcher<S> {
     }
 
     public int execute(String input, S source) {
-        Map<String, Integer> integers = new HashMap<>();
-        CommandDispatcher<S> node = this;
-        for (String word : input.trim().split(" +")) {
+        var integers = new HashMap<String, Integer>();
+        var node = this;
+        for (var word : input.trim().split(" +")) {
             node = node.children.stream().filter(c -> c.type != null || c.name.equals(word)).findFirst().orElseThrow();
             if (node.type != null) integers.put(node.name, Integer.parseInt(word));
         }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the server; main runs input lines as commands of the first player.
+// Minecraft stand-in: the server; main runs typed lines as the first player's commands.
 package net.minecraft.server;
 
 import com.melveza.BorderLikeBattleRoyale;
@@ -17,10 +17,10 @@ public record MinecraftServer(List<ServerPlayer> m_11314_) {
 
     public static void main(String[] names) throws Exception {
         new BorderLikeBattleRoyale();
-        CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>(null, null);
+        var dispatcher = new CommandDispatcher<CommandSourceStack>(null, null);
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-        List<ServerPlayer> players = Arrays.stream(names).map(ServerPlayer::new).toList();
-        CommandSourceStack source = new CommandSourceStack(new MinecraftServer(players), new ServerLevel(new WorldBorder(100)), players.get(0));
+        var players = Arrays.stream(names).map(ServerPlayer::new).toList();
+        var source = new CommandSourceStack(new MinecraftServer(players), new ServerLevel(new WorldBorder()), players.get(0));
         for (Scanner input = new Scanner(System.in); input.hasNextLine(); ) {
             try {
                 dispatcher.execute(input.nextLine(), source);

@@ -1,7 +1,6 @@
-// Forge stand-in: the event bus; it keeps no listener, as the host posts no lifecycle event.
+// Forge stand-in: the event bus.
 package net.minecraftforge.common;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,7 +17,7 @@ public class MinecraftForge {
 
     public void post(Object event) throws ReflectiveOperationException {
         for (Object target : targets)
-            for (Method method : target.getClass().getMethods())
+            for (var method : target.getClass().getMethods())
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
                     method.invoke(target, event);
     }

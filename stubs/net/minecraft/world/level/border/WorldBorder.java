@@ -2,11 +2,7 @@
 package net.minecraft.world.level.border;
 
 public class WorldBorder {
-    private double size;
-
-    public WorldBorder(double size) {
-        this.size = size;
-    }
+    private double size = 100;
 
     public double m_61959_() {
         return size;
