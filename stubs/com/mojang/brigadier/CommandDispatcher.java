@@ -3,7 +3,7 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import java.util.*;
-import java.util.function.ToIntFunction;
+import java.util.function.*;
 
 public class CommandDispatcher<S> {
     public record Context<S>(S getSource, Map<String, Integer> integers) {}
@@ -12,6 +12,7 @@ public class CommandDispatcher<S> {
     private final IntegerArgumentType type;
     private final List<CommandDispatcher<S>> children = new ArrayList<>();
     private ToIntFunction<Context<S>> command;
+    private Predicate<S> requirement = source -> true;
 
     public CommandDispatcher(String name, IntegerArgumentType type) {
         this.name = name;
@@ -20,6 +21,11 @@ public class CommandDispatcher<S> {
 
     public CommandDispatcher<S> then(CommandDispatcher<S> child) {
         children.add(child);
+        return this;
+    }
+
+    public CommandDispatcher<S> requires(Predicate<S> requirement) {
+        this.requirement = requirement;
         return this;
     }
 
@@ -35,8 +41,8 @@ public class CommandDispatcher<S> {
     public int execute(String input, S source) {
         var integers = new HashMap<String, Integer>();
         var node = this;
-        for (var word : input.trim().split(" +")) {
-            node = node.children.stream().filter(c -> c.type != null || c.name.equals(word)).findFirst().orElseThrow();
+        for (var word : input.split(" ")) {
+            node = node.children.stream().filter(c -> c.requirement.test(source) && (c.type != null || c.name.equals(word))).findFirst().orElseThrow();
             if (node.type != null) integers.put(node.name, Integer.parseInt(word));
         }
         return node.command.applyAsInt(new Context<>(source, integers));

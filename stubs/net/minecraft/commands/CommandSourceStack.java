@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player's command source.
+// Minecraft stand-in: a player's command source; -DpermissionLevel sets its level.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
@@ -9,5 +9,9 @@ import net.minecraft.server.level.*;
 public record CommandSourceStack(MinecraftServer m_81377_, ServerLevel m_81372_, ServerPlayer player) {
     public void m_288197_(Supplier<Component> message, boolean allowLogging) {
         player.m_240418_(message.get(), false);
+    }
+
+    public boolean m_6761_(int level) {
+        return Integer.getInteger("permissionLevel", 4) >= level;
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the server; main runs typed lines as the first player's commands.
+// Minecraft stand-in: the server; main runs typed commands as the first player.
 package net.minecraft.server;
 
 import com.melveza.BorderLikeBattleRoyale;

@@ -15,7 +15,7 @@ public class MinecraftForge {
 
     public <T> void addListener(Consumer<T> listener) {}
 
-    public void post(Object event) throws ReflectiveOperationException {
+    public void post(Object event) throws Exception {
         for (Object target : targets)
             for (var method : target.getClass().getMethods())
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
