@@ -15,17 +15,21 @@ public record MinecraftServer(List<ServerPlayer> m_11314_) {
         return this;
     }
 
+    public void execute(Runnable task) {
+        task.run();
+    }
+
     public static void main(String[] names) throws Exception {
         new BorderLikeBattleRoyale();
-        var dispatcher = new CommandDispatcher<CommandSourceStack>(null, null);
-        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+        var event = new RegisterCommandsEvent(new CommandDispatcher<>(null, null));
+        MinecraftForge.EVENT_BUS.post(event);
         var players = Arrays.stream(names).map(ServerPlayer::new).toList();
         var source = new CommandSourceStack(new MinecraftServer(players), new ServerLevel(new WorldBorder()), players.get(0));
-        for (Scanner input = new Scanner(System.in); input.hasNextLine(); ) {
+        for (var input = new Scanner(System.in); input.hasNextLine(); ) {
             try {
-                dispatcher.execute(input.nextLine(), source);
+                event.getDispatcher().execute(input.nextLine(), source);
             } catch (RuntimeException e) {
-                System.out.println("Unknown or incomplete command");
+                System.out.println("Unknown command");
             }
         }
     }

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class BorderLikeBattleRoyale {
 
     public static final String MODID = "borderlikebattleroyale";
-    private boolean isBattleRunning = false;
+    private volatile boolean isBattleRunning = false;
 
     // イベントリスナーを登録
     public BorderLikeBattleRoyale() {
@@ -70,19 +70,19 @@ public class BorderLikeBattleRoyale {
 
                 // ボーダーが最小サイズ(20)に達するまで段階的に縮小する
                 while (true) {
-                    double currentSize = border.m_61959_();
+                    double currentSize = java.util.concurrent.CompletableFuture.supplyAsync(border::m_61959_, server::execute).join();
                     double newSize = currentSize - shrinkAmount;
 
 
                     if (newSize <= 20.0) {
                         broadcastMessage(server, "message.border_shrinking");
-                        border.m_61919_(currentSize, 20.0, shrinkTime * 1000L);
+                        server.execute(() -> border.m_61919_(currentSize, 20.0, shrinkTime * 1000L));
                         Thread.sleep(shrinkTime * 1000L);
                         broadcastMessage(server, "message.border_shrink_complete");
                         break;
                     } else {
                         broadcastMessage(server, "message.border_shrinking");
-                        border.m_61919_(currentSize, newSize, shrinkTime * 1000L);
+                        server.execute(() -> border.m_61919_(currentSize, newSize, shrinkTime * 1000L));
                         Thread.sleep((shrinkTime + delayTime) * 1000L);
                     }
                 }
@@ -96,8 +96,10 @@ public class BorderLikeBattleRoyale {
 
     public static void broadcastMessage(net.minecraft.server.MinecraftServer server, String messageKey) {
         MutableComponent message = Component.m_237115_(messageKey);
-        for (ServerPlayer player : server.m_6846_().m_11314_()) {
-            player.m_240418_(message, false);
-        }
+        server.execute(() -> {
+            for (ServerPlayer player : server.m_6846_().m_11314_()) {
+                player.m_240418_(message, false);
+            }
+        });
     }
 }
