@@ -1,4 +1,4 @@
-// Brigadier stand-in: a command node, the root one dispatching.
+// Brigadier stand-in: a command node, or the dispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;
@@ -42,7 +42,7 @@ public class CommandDispatcher<S> {
         var integers = new HashMap<String, Integer>();
         var node = this;
         for (var word : input.split(" ")) {
-            node = node.children.stream().filter(c -> c.requirement.test(source) && (c.type != null || c.name.equals(word))).findFirst().orElseThrow();
+            node = node.children.stream().filter(c -> c.requirement.test(source) && (c.type != null ? Integer.parseInt(word) >= c.type.minimum() : c.name.equals(word))).findFirst().orElseThrow();
             if (node.type != null) integers.put(node.name, Integer.parseInt(word));
         }
         return node.command.applyAsInt(new Context<>(source, integers));

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the server; main runs typed commands as the first player.
+// Minecraft stand-in: the server; main is the start.
 package net.minecraft.server;
 
 import com.melveza.BorderLikeBattleRoyale;

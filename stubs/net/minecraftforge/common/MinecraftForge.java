@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import java.util.*;
-import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class MinecraftForge {
@@ -13,7 +12,7 @@ public class MinecraftForge {
         targets.add(target);
     }
 
-    public <T> void addListener(Consumer<T> listener) {}
+    public <T> void addListener(java.util.function.Consumer<T> listener) {}
 
     public void post(Object event) throws Exception {
         for (Object target : targets)

@@ -39,7 +39,7 @@ public class BorderLikeBattleRoyale {
 
         event.getDispatcher().register(Commands.m_82127_("borderstart")
                 .requires(source -> source.m_6761_(2))
-                .then(Commands.m_82129_("shrink_amount", IntegerArgumentType.integer())  // 縮小值（每次縮小的大小）
+                .then(Commands.m_82129_("shrink_amount", IntegerArgumentType.integer(1))  // 縮小值（每次縮小的大小）
                         .then(Commands.m_82129_("shrink_time", IntegerArgumentType.integer()) // 縮小時間（每次縮小的時間，單位：秒數）
                                 .then(Commands.m_82129_("delay_time", IntegerArgumentType.integer())  // 時間延遲（每次縮小後等待的時間，單位：秒數）
                                         .executes(context -> {

@@ -3,9 +3,9 @@ package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-public class IntegerArgumentType {
-    public static IntegerArgumentType integer() {
-        return new IntegerArgumentType();
+public record IntegerArgumentType(int minimum) {
+    public static IntegerArgumentType integer(int... minimum) {
+        return new IntegerArgumentType(minimum.length > 0 ? minimum[0] : Integer.MIN_VALUE);
     }
 
     public static int getInteger(CommandDispatcher.Context<?> context, String name) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: prints each message it gets.
+// Minecraft stand-in: prints what it gets.
 package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;
