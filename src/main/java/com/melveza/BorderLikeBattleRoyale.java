@@ -52,7 +52,7 @@ public class BorderLikeBattleRoyale {
                                             ServerLevel world = source.m_81372_();
 
                                             if (isBattleRunning) {
-                                                source.m_288197_(() -> net.minecraft.network.chat.Component.m_237115_("message.battle_already_running"), false);
+                                                source.m_288197_(() -> Component.m_237115_("message.battle_already_running"), false);
                                             } else {
                                                 startBattle(server, world, shrinkAmount, shrinkTime, delayTime);
                                             }
@@ -94,7 +94,7 @@ public class BorderLikeBattleRoyale {
         }).start();
     }
 
-    public static void broadcastMessage(net.minecraft.server.MinecraftServer server, String messageKey) {
+    public static void broadcastMessage(MinecraftServer server, String messageKey) {
         MutableComponent message = Component.m_237115_(messageKey);
         server.execute(() -> {
             for (ServerPlayer player : server.m_6846_().m_11314_()) {
