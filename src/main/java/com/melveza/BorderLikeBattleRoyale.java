@@ -1,6 +1,7 @@
 package com.melveza;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;
+import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -70,7 +71,7 @@ public class BorderLikeBattleRoyale {
 
                 // ボーダーが最小サイズ(20)に達するまで段階的に縮小する
                 while (true) {
-                    double currentSize = java.util.concurrent.CompletableFuture.supplyAsync(border::m_61959_, server::execute).join();
+                    double currentSize = CompletableFuture.supplyAsync(border::m_61959_, server::execute).join();
                     double newSize = currentSize - shrinkAmount;
 
 
